@@ -301,7 +301,7 @@ public class MainActivity extends l {
                 loadedResults.notifyChangeListeners(0L);
             }
 
-            if (realmResults.size() != 0 && ((FlagRecord) realmResults.b()).isEnabled()) {
+            if (realmResults.size() != 0 && ((FlagRecord) realmResults.b()).getUpdateOnHold()) {
 
                 showUpdateDialog();
             }
@@ -336,7 +336,7 @@ public class MainActivity extends l {
                     whitelistEntry.setPackageName(packagesToAddArray[i]);
                     whitelistEntry.setAddedByUser(false);
                     whitelistEntry.setAddedByAdmin(Boolean.valueOf(true));
-                    whitelistEntry.setBlocked(Boolean.valueOf(false));
+                    whitelistEntry.setAddedByDeveloper(Boolean.valueOf(false));
 
 
                     realm.c();
@@ -856,12 +856,12 @@ public class MainActivity extends l {
 
             FlagRecord flagRecord = (FlagRecord) flagResults.b();
 
-            if (installedVersionCode > flagRecord.getPriority()) {
+            if (installedVersionCode > flagRecord.getAppVersion()) {
 
                 realm.a();
 
-                flagRecord.setEnabled(false);
-                flagRecord.setPriority(installedVersionCode);
+                flagRecord.setUpdateOnHold(false);
+                flagRecord.setAppVersion(installedVersionCode);
                 realm.c();
             }
 
@@ -1808,15 +1808,15 @@ public class MainActivity extends l {
 
                         realm.a();
                         FlagRecord flagRecord = realm.a(FlagRecord.class);
-                        flagRecord.setEnabled(Boolean.valueOf(true));
-                        flagRecord.setPriority(installedVersionCode);
+                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setAppVersion(installedVersionCode);
 
                     } else {
 
                         FlagRecord flagRecord = (FlagRecord) realmResults.b();
                         realm.a();
-                        flagRecord.setEnabled(Boolean.valueOf(true));
-                        flagRecord.setPriority(installedVersionCode);
+                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setAppVersion(installedVersionCode);
 
                     }
 
@@ -1868,15 +1868,15 @@ public class MainActivity extends l {
 
                         realm.a();
                         FlagRecord flagRecord = realm.a(FlagRecord.class);
-                        flagRecord.setEnabled(Boolean.valueOf(true));
-                        flagRecord.setPriority(installedVersionCode);
+                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setAppVersion(installedVersionCode);
 
                     } else {
 
                         FlagRecord flagRecord = (FlagRecord) realmResults.b();
                         realm.a();
-                        flagRecord.setEnabled(Boolean.valueOf(true));
-                        flagRecord.setPriority(installedVersionCode);
+                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setAppVersion(installedVersionCode);
 
                     }
 

@@ -1,0 +1,47 @@
+package app.restrict;
+
+import app.realm.internal.RealmObjectProxy;
+import app.realm.u;
+
+/**
+ * A package the kiosk lets through (table "allowedApps"), added by the user, an admin or the
+ * developer.
+ */
+public class WhitelistEntry extends u {
+
+    private String packageName;
+    private Boolean addedByUser;
+    private Boolean addedByAdmin;
+    private Boolean addedByDeveloper;
+
+    public WhitelistEntry() {
+        // No bytecode step binds a proxy to its row here, so the constructor does it.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String value) {
+        packageName = value;
+    }
+
+    public Boolean getAddedByUser() {
+        return addedByUser;
+    }
+
+    public void setAddedByUser(Boolean value) {
+        addedByUser = value;
+    }
+
+    public void setAddedByAdmin(Boolean value) {
+        addedByAdmin = value;
+    }
+
+    public void setAddedByDeveloper(Boolean value) {
+        addedByDeveloper = value;
+    }
+}
