@@ -25,7 +25,6 @@ public class LockService extends Service {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private n realm;
-    private long lastCheck;
 
     private final Runnable check = new Runnable() {
         @Override
@@ -39,17 +38,16 @@ public class LockService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (realm == null) {
             realm = n.g();
-            lastCheck = System.currentTimeMillis() - 1000;
             handler.post(check);
         }
         return START_STICKY;
     }
 
     public void checkForegroundApp() {
+        // The app in front is the last one resumed in the past ten seconds.
         String foreground = null;
         long now = System.currentTimeMillis();
-        UsageEvents events = getSystemService(UsageStatsManager.class).queryEvents(lastCheck, now);
-        lastCheck = now;
+        UsageEvents events = getSystemService(UsageStatsManager.class).queryEvents(now - 10000, now);
         UsageEvents.Event event = new UsageEvents.Event();
         while (events != null && events.getNextEvent(event)) {
             if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
