@@ -69,7 +69,6 @@ public class SettingsActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        MainActivity.settingsOpened = false;
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

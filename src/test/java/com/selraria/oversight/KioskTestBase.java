@@ -20,12 +20,17 @@ import app.restrict.WhitelistEntry;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +45,9 @@ import org.robolectric.shadows.ShadowPackageManager;
 public abstract class KioskTestBase {
 
     final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void newProcess() {
@@ -61,7 +69,17 @@ public abstract class KioskTestBase {
         for (ActivityController<?> controller : controllers) {
             controller.pause().stop().destroy();
         }
+        controllers.clear();
         System.clearProperty("remote.config.file");
+    }
+
+    /** The admin's Remote Config values, as the backend will answer them. */
+    void admin(String values) throws IOException {
+        File file = folder.newFile();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(values);
+        }
+        System.setProperty("remote.config.file", file.getPath());
     }
 
     <T extends android.app.Activity> T start(Class<T> clazz, Intent intent) {

@@ -7,32 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
+import app.restrict.FlagRecord;
 import app.restrict.WhitelistEntry;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The admin's Remote Config values: packages allowed and removed, and the announced version.
  */
 public class RemoteConfigTest extends KioskTestBase {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    void admin(String values) throws IOException {
-        File file = folder.newFile();
-        try (FileWriter writer = new FileWriter(file)) {
-            writer.write(values);
-        }
-        System.setProperty("remote.config.file", file.getPath());
-    }
 
     static boolean updateDialogShown() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -45,9 +31,10 @@ public class RemoteConfigTest extends KioskTestBase {
     public void fetchedValuesAllowAndRemovePackagesAndAnnounceTheUpdate() throws IOException {
         MainActivity first = launch();
         allow(first.realm, "com.example.old", true);
-        admin("addPackageName=com.example.mail,com.example.maps\nremovePackageName=com.example.old\ncurrentVersion=2\n");
+        endProcess();
 
         newProcess();
+        admin("addPackageName=com.example.mail,com.example.maps\nremovePackageName=com.example.old\ncurrentVersion=2\n");
         MainActivity main = launch();
         for (String packageName : new String[]{"com.example.mail", "com.example.maps"}) {
             assertEquals(1, new app.realm.x<>(main.realm, WhitelistEntry.class).a("PackageName", packageName)
@@ -62,6 +49,14 @@ public class RemoteConfigTest extends KioskTestBase {
         idleFor(61000);
         assertEquals(0, count(main.realm, WhitelistEntry.class, "PackageName", "com.example.news"));
         assertTrue(updateDialogShown());
+
+        dialog().dismiss();
+        FlagRecord hold = (FlagRecord) new app.realm.x<>(main.realm, FlagRecord.class).a().b();
+        main.realm.a();
+        hold.setUpdateOnHold(false);
+        main.realm.c();
+        idleFor(600000);
+        assertFalse(updateDialogShown());
     }
 
     @Test

@@ -13,22 +13,15 @@ import app.realm.x;
 import app.restrict.FlagRecord;
 import app.restrict.WhitelistEntry;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Arrays;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * What the kiosk stores, and the queries its jobs rest on.
  */
 public class StorageTest extends KioskTestBase {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void passwordAndAllowedAppsOutliveEveryRealmInstance() {
@@ -41,10 +34,7 @@ public class StorageTest extends KioskTestBase {
         ListView list = (ListView) shadowOf(settings).getContentView();
         list.performItemClick(null, 0, 0);
 
-        for (Object activity : new Object[]{settings, main}) {
-            controller(activity).pause().stop().destroy();
-        }
-        controllers.clear();
+        endProcess();
         n realm = n.g();
         while (p.b(n.f()) > 0) {
             realm.close();
@@ -60,11 +50,7 @@ public class StorageTest extends KioskTestBase {
 
     @Test
     public void updateDialogRecordsTheHoldUntilANewerVersionIsInstalled() throws IOException {
-        File admin = folder.newFile();
-        try (FileWriter writer = new FileWriter(admin)) {
-            writer.write("currentVersion=2\n");
-        }
-        System.setProperty("remote.config.file", admin.getPath());
+        admin("currentVersion=2\n");
         MainActivity main = launch();
         assertTrue(texts(dialog()).contains(text(R.string.AppUpdateText)));
         press(AlertDialog.BUTTON_POSITIVE);
