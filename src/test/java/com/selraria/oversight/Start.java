@@ -35,10 +35,12 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         System.out.println("== " + main.getTitle());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("-- dialog:");
-            print(dialog.getWindow().getDecorView());
+        // The dialogs that are open, the one on top last.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("-- dialog:");
+                print(dialog.getWindow().getDecorView());
+            }
         }
         for (int i = 0; main.appListAdapter != null && i < main.appListAdapter.getCount(); i++) {
             System.out.println("[app] " + main.appListAdapter.getItem(i).label);
