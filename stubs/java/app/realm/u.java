@@ -5,6 +5,16 @@ import app.realm.internal.RealmObjectProxy;
 
 public abstract class u extends RealmObject {
 
+    /**
+     * No bytecode step binds a proxy to its row here, so every model's construction does it: the
+     * proxy's own constructor needs its proxyState by then.
+     */
+    protected u() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     /** Deletes this object's row; the object is invalid afterwards. Needs a write transaction. */
     public final void d() {
         if (!(this instanceof RealmObjectProxy)) {

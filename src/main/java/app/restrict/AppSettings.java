@@ -1,6 +1,5 @@
 package app.restrict;
 
-import app.realm.internal.RealmObjectProxy;
 import app.realm.u;
 
 /**
@@ -10,13 +9,6 @@ public class AppSettings extends u {
 
     private Boolean enabled;
     private Boolean locked;
-
-    public AppSettings() {
-        // No bytecode step binds a proxy to its row here, so the constructor does it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
-    }
 
     public Boolean isEnabled() {
         return enabled;

@@ -1,6 +1,5 @@
 package app.restrict;
 
-import app.realm.internal.RealmObjectProxy;
 import app.realm.u;
 
 /**
@@ -11,13 +10,6 @@ public class FlagRecord extends u {
 
     private Boolean updateOnHold;
     private Integer appVersion;
-
-    public FlagRecord() {
-        // No bytecode step binds a proxy to its row here, so the constructor does it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
-    }
 
     public Boolean getUpdateOnHold() {
         return updateOnHold;

@@ -1,6 +1,5 @@
 package app.restrict;
 
-import app.realm.internal.RealmObjectProxy;
 import app.realm.u;
 
 /**
@@ -9,13 +8,6 @@ import app.realm.u;
 public class PackageRecord extends u {
 
     private String password;
-
-    public PackageRecord() {
-        // No bytecode step binds a proxy to its row here, so the constructor does it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
-    }
 
     public String getPassword() {
         return password;

@@ -1,6 +1,5 @@
 package app.restrict;
 
-import app.realm.internal.RealmObjectProxy;
 import app.realm.u;
 
 /**
@@ -13,13 +12,6 @@ public class WhitelistEntry extends u {
     private Boolean addedByUser;
     private Boolean addedByAdmin;
     private Boolean addedByDeveloper;
-
-    public WhitelistEntry() {
-        // No bytecode step binds a proxy to its row here, so the constructor does it.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
-    }
 
     public String getPackageName() {
         return packageName;

@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 public class Snackbar {
 
     public static final int LENGTH_INDEFINITE = -2;
-    public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
 
     /** Its layout; child 0 is the SnackbarContentLayout. */
     public final ViewGroup c;
