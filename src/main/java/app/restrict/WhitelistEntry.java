@@ -21,10 +21,6 @@ public class WhitelistEntry extends u {
         packageName = value;
     }
 
-    public Boolean getAddedByUser() {
-        return addedByUser;
-    }
-
     public void setAddedByUser(Boolean value) {
         addedByUser = value;
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import app.restrict.RestrictedEntry;
+import app.restrict.WhitelistEntry;
 
 import java.util.Arrays;
 
@@ -42,6 +43,9 @@ public class KioskLockTest extends KioskTestBase {
         SettingsActivity settings = start(SettingsActivity.class, shadowOf(main).getNextStartedActivity());
         ListView list = (ListView) shadowOf(settings).getContentView();
         assertEquals("Mail", list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 0, 0);
+        assertEquals(0, count(settings.realm, WhitelistEntry.class, "PackageName", "com.example.mail"));
         list.performItemClick(null, 0, 0);
 
         settings.onBackPressed();
