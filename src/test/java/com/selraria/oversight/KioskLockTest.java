@@ -38,9 +38,7 @@ public class KioskLockTest extends KioskTestBase {
         assertEquals(text(R.string.ToastPasswordIncorrect), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        shadowOf(main).clickMenuItem(R.id.settingsIcon);
-        enter("1234", AlertDialog.BUTTON_POSITIVE);
-        SettingsActivity settings = start(SettingsActivity.class, shadowOf(main).getNextStartedActivity());
+        SettingsActivity settings = openSettings(main, "1234");
         ListView list = (ListView) shadowOf(settings).getContentView();
         assertEquals("Mail", list.getAdapter().getItem(0));
         list.performItemClick(null, 0, 0);

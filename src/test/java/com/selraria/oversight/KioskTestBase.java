@@ -89,6 +89,13 @@ public abstract class KioskTestBase {
         return controller.get();
     }
 
+    /** Opens the settings from the home screen's menu with the password. */
+    SettingsActivity openSettings(MainActivity main, String password) {
+        shadowOf(main).clickMenuItem(R.id.settingsIcon);
+        enter(password, AlertDialog.BUTTON_POSITIVE);
+        return start(SettingsActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
     MainActivity launch() {
         return start(MainActivity.class, null);
     }

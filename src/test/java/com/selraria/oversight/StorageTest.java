@@ -28,9 +28,7 @@ public class StorageTest extends KioskTestBase {
         installApp("com.example.mail", "Mail");
         MainActivity main = launch();
         choosePassword("1234");
-        shadowOf(main).clickMenuItem(R.id.settingsIcon);
-        enter("1234", AlertDialog.BUTTON_POSITIVE);
-        SettingsActivity settings = start(SettingsActivity.class, shadowOf(main).getNextStartedActivity());
+        SettingsActivity settings = openSettings(main, "1234");
         ListView list = (ListView) shadowOf(settings).getContentView();
         list.performItemClick(null, 0, 0);
 
