@@ -2084,6 +2084,12 @@ public class MainActivity extends l {
         } catch (Exception eca) {
         }
 
+        try {
+            fetchHandler.removeCallbacksAndMessages(null);
+            homeCheckHandler.removeCallbacksAndMessages(null);
+        } catch (Exception ehh) {
+        }
+
 
     }
 
@@ -2336,6 +2342,9 @@ public class MainActivity extends l {
 
 
         try {
+            if (appUpdateManager != null) {
+                ((c.d.a.b.a.a.d_2) appUpdateManager).b(installStateListener);
+            }
             Context context = appContext;
             appUpdateManager = new c.d.a.b.a.a.d_2(new c.d.a.b.a.a.f(context), context);
 
