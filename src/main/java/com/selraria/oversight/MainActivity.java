@@ -36,7 +36,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -215,8 +214,6 @@ public class MainActivity extends l {
         PackageManager packageManager = getPackageManager();
         packageManager.getPreferredActivities(filters, activities, "com.selraria.oversight");
 
-        for (ComponentName comp : activities) {
-        }
         for (ComponentName activity : activities) {
             if (myPackage.equals(activity.getPackageName())) {
                 return true;
@@ -492,13 +489,11 @@ public class MainActivity extends l {
 
         currentActivity = this;
 
-        MainActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         launchCount = launchCount + 1;
 
         appGrid = (GridView) findViewById(R.id.myAppsGridView);
-
-        FrameLayout f1 = (FrameLayout) findViewById(R.id.mainLayout);
 
         this.wbuLayout = (LinearLayout) this.findViewById(R.id.WBULayout);
 
@@ -2035,13 +2030,6 @@ public class MainActivity extends l {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-
-        MenuItem itemRebootIME = menu.findItem(R.id.googlePlayIcon);
-
-        MenuItem item4 = menu.findItem(R.id.exitIcon);
-
-        MenuItem item5 = menu.findItem(R.id.settingsIcon);
-
 
         return super.onPrepareOptionsMenu(menu);
     }
