@@ -321,7 +321,7 @@ public class MainActivity extends l {
                 realm.b();
                 x query = new x<>(realm, WhitelistEntry.class);
 
-                query.a("AddedByAdmin", Boolean.valueOf(true));
+                query.a("AddedByAdmin", true);
                 query.a("PackageName", packagesToAddArray[i]);
 
                 if (query.a().size() == 0) {
@@ -333,8 +333,8 @@ public class MainActivity extends l {
 
                     whitelistEntry.setPackageName(packagesToAddArray[i]);
                     whitelistEntry.setAddedByUser(false);
-                    whitelistEntry.setAddedByAdmin(Boolean.valueOf(true));
-                    whitelistEntry.setAddedByDeveloper(Boolean.valueOf(false));
+                    whitelistEntry.setAddedByAdmin(true);
+                    whitelistEntry.setAddedByDeveloper(false);
 
 
                     realm.c();
@@ -638,7 +638,7 @@ public class MainActivity extends l {
 
             x whitelistQuery = new x<>(realm, WhitelistEntry.class);
 
-            whitelistQuery.a("AddedByUser", Boolean.valueOf(true));
+            whitelistQuery.a("AddedByUser", true);
 
             d.b.l whitelistResults = whitelistQuery.a();
 
@@ -1804,14 +1804,14 @@ public class MainActivity extends l {
 
                         realm.a();
                         FlagRecord flagRecord = realm.a(FlagRecord.class);
-                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setUpdateOnHold(true);
                         flagRecord.setAppVersion(installedVersionCode);
 
                     } else {
 
                         FlagRecord flagRecord = (FlagRecord) realmResults.b();
                         realm.a();
-                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setUpdateOnHold(true);
                         flagRecord.setAppVersion(installedVersionCode);
 
                     }
@@ -1864,14 +1864,14 @@ public class MainActivity extends l {
 
                         realm.a();
                         FlagRecord flagRecord = realm.a(FlagRecord.class);
-                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setUpdateOnHold(true);
                         flagRecord.setAppVersion(installedVersionCode);
 
                     } else {
 
                         FlagRecord flagRecord = (FlagRecord) realmResults.b();
                         realm.a();
-                        flagRecord.setUpdateOnHold(Boolean.valueOf(true));
+                        flagRecord.setUpdateOnHold(true);
                         flagRecord.setAppVersion(installedVersionCode);
 
                     }
@@ -1906,7 +1906,7 @@ public class MainActivity extends l {
             realm.b();
             x query = new x<>(realm, WhitelistEntry.class);
 
-            query.a("AddedByUser", Boolean.valueOf(true));
+            query.a("AddedByUser", true);
 
             if (query.a().size() == 0) {
 
@@ -2373,7 +2373,7 @@ public class MainActivity extends l {
             realm.b();
             x query = new x<>(realm, WhitelistEntry.class);
 
-            query.a("AddedByUser", Boolean.valueOf(true));
+            query.a("AddedByUser", true);
 
 
             if (query.a().size() == 0) {
