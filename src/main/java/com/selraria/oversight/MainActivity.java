@@ -165,9 +165,9 @@ public class MainActivity extends l {
                 public void onClick(View view) {
                     // Triggers the completion of the update of the app for the flexible flow.
                     if (appUpdateManager != null) {
-                        c.d.a.b.a.a.d_2 cd2 = (c.d.a.b.a.a.d_2) appUpdateManager;
+                        c.d.a.b.a.a.d_2 manager = (c.d.a.b.a.a.d_2) appUpdateManager;
 
-                        cd2.a.b(cd2.c.getPackageName());
+                        manager.a.b(manager.c.getPackageName());
                     }
 
                 }
@@ -1628,9 +1628,9 @@ public class MainActivity extends l {
                             && appUpdateInfo.a(1)) {
 
                         try {
-                            c.d.a.b.a.a.d_2 cd2 = (c.d.a.b.a.a.d_2) appUpdateManager;
+                            c.d.a.b.a.a.d_2 manager = (c.d.a.b.a.a.d_2) appUpdateManager;
 
-                            cd2.a(
+                            manager.a(
                                     appUpdateInfo,
                                     1,
                                     MainActivity.this,
@@ -2353,10 +2353,10 @@ public class MainActivity extends l {
 
                                 try {
 
-                                    c.d.a.b.a.a.d_2 cd2 = (c.d.a.b.a.a.d_2) appUpdateManager;
+                                    c.d.a.b.a.a.d_2 manager = (c.d.a.b.a.a.d_2) appUpdateManager;
 
 
-                                    cd2.a(appUpdateInfo, 1, MainActivity.this, 98);
+                                    manager.a(appUpdateInfo, 1, MainActivity.this, 98);
                                 } catch (IntentSender.SendIntentException e) {
 
                                 }
