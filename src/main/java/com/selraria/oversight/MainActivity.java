@@ -389,12 +389,12 @@ public class MainActivity extends l {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
             View mView = layoutInflaterAndroid.inflate(R.layout.intro_dialog_step2, null);
 
-            messageView = (TextView) mView.findViewById(R.id.generic_message);
+            messageView = mView.findViewById(R.id.generic_message);
             messageView.setText(R.string.IntroStep2Message);
 
 
-            final Button dialogButtonNext = (Button) mView.findViewById(R.id.IntroButtonNextStep2);
-            final Button dialogButtonPrevious = (Button) mView.findViewById(R.id.IntroButtonPreviousStep2);
+            final Button dialogButtonNext = mView.findViewById(R.id.IntroButtonNextStep2);
+            final Button dialogButtonPrevious = mView.findViewById(R.id.IntroButtonPreviousStep2);
 
             dialogButtonNext.setText(R.string.NEXT);
             dialogButtonPrevious.setText(R.string.PREVIOUS);
@@ -493,12 +493,12 @@ public class MainActivity extends l {
 
         launchCount = launchCount + 1;
 
-        appGrid = (GridView) findViewById(R.id.myAppsGridView);
+        appGrid = findViewById(R.id.myAppsGridView);
 
-        this.wbuLayout = (LinearLayout) this.findViewById(R.id.WBULayout);
+        this.wbuLayout = this.findViewById(R.id.WBULayout);
 
-        fabButton = (ImageView) findViewById(R.id.myFabButton);
-        fabButton2 = (ImageView) findViewById(R.id.myFabButton2);
+        fabButton = findViewById(R.id.myFabButton);
+        fabButton2 = findViewById(R.id.myFabButton2);
 
         if (idList == null) idList = new ArrayList<>();
         else idList.clear();
@@ -946,12 +946,12 @@ public class MainActivity extends l {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
             View mView = layoutInflaterAndroid.inflate(R.layout.intro_dialog_step3, null);
 
-            messageView = (TextView) mView.findViewById(R.id.generic_message);
+            messageView = mView.findViewById(R.id.generic_message);
             messageView.setText(R.string.IntroStep3Message);
 
 
-            final Button dialogButtonNext = (Button) mView.findViewById(R.id.IntroButtonNextStep3);
-            final Button dialogButtonPrevious = (Button) mView.findViewById(R.id.IntroButtonPreviousStep3);
+            final Button dialogButtonNext = mView.findViewById(R.id.IntroButtonNextStep3);
+            final Button dialogButtonPrevious = mView.findViewById(R.id.IntroButtonPreviousStep3);
 
             dialogButtonNext.setText(R.string.NEXT);
             dialogButtonPrevious.setText(R.string.PREVIOUS);
@@ -1041,12 +1041,12 @@ public class MainActivity extends l {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
             View mView = layoutInflaterAndroid.inflate(R.layout.intro_dialog_step4, null);
 
-            messageView = (TextView) mView.findViewById(R.id.generic_message);
+            messageView = mView.findViewById(R.id.generic_message);
             messageView.setText(R.string.IntroStep4Message);
 
 
-            final Button dialogButtonNext = (Button) mView.findViewById(R.id.IntroButtonNextStep4);
-            final Button dialogButtonPrevious = (Button) mView.findViewById(R.id.IntroButtonPreviousStep4);
+            final Button dialogButtonNext = mView.findViewById(R.id.IntroButtonNextStep4);
+            final Button dialogButtonPrevious = mView.findViewById(R.id.IntroButtonPreviousStep4);
 
             dialogButtonNext.setText(R.string.NEXT);
             dialogButtonPrevious.setText(R.string.PREVIOUS);
@@ -1136,12 +1136,12 @@ public class MainActivity extends l {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
             View mView = layoutInflaterAndroid.inflate(R.layout.intro_dialog_step5, null);
 
-            messageView = (TextView) mView.findViewById(R.id.generic_message);
+            messageView = mView.findViewById(R.id.generic_message);
             messageView.setText(R.string.IntroStep5Message);
 
 
-            final Button dialogButtonNext = (Button) mView.findViewById(R.id.IntroButtonNextStep5);
-            final Button dialogButtonPrevious = (Button) mView.findViewById(R.id.IntroButtonPreviousStep5);
+            final Button dialogButtonNext = mView.findViewById(R.id.IntroButtonNextStep5);
+            final Button dialogButtonPrevious = mView.findViewById(R.id.IntroButtonPreviousStep5);
 
             dialogButtonNext.setText(R.string.EndText);
             dialogButtonPrevious.setText(R.string.PREVIOUS);
@@ -1268,8 +1268,8 @@ public class MainActivity extends l {
         LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
         View mView = layoutInflaterAndroid.inflate(R.layout.kodikos_odigou_custom_dialog, null);
 
-        passwordInput = (EditText) mView.findViewById(R.id.Kodikos_input);
-        messageView = (TextView) mView.findViewById(R.id.Kodikos_Prompt);
+        passwordInput = mView.findViewById(R.id.Kodikos_input);
+        messageView = mView.findViewById(R.id.Kodikos_Prompt);
 
 
         messageView.setText(R.string.ChoosePasswordPromptText);
@@ -1333,8 +1333,8 @@ public class MainActivity extends l {
                     LayoutInflater layoutInflaterAndroidb2 = LayoutInflater.from(appContext);
                     View mViewb2 = layoutInflaterAndroidb2.inflate(R.layout.kodikos_odigou_custom_dialog, null);
 
-                    passwordInput = (EditText) mViewb2.findViewById(R.id.Kodikos_input);
-                    messageView = (TextView) mViewb2.findViewById(R.id.Kodikos_Prompt);
+                    passwordInput = mViewb2.findViewById(R.id.Kodikos_input);
+                    messageView = mViewb2.findViewById(R.id.Kodikos_Prompt);
 
                     messageView.setText(R.string.ConfirmPasswordPromptText);
 
@@ -1513,7 +1513,7 @@ public class MainActivity extends l {
         LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
         View mView = layoutInflaterAndroid.inflate(R.layout.kodikos_odigou_custom_dialog, null);
 
-        passwordInput = (EditText) mView.findViewById(R.id.Kodikos_input);
+        passwordInput = mView.findViewById(R.id.Kodikos_input);
 
         passwordInput.requestFocusFromTouch();
 
@@ -1666,7 +1666,7 @@ public class MainActivity extends l {
         LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
         View mView = layoutInflaterAndroid.inflate(R.layout.kodikos_odigou_custom_dialog, null);
 
-        passwordInput = (EditText) mView.findViewById(R.id.Kodikos_input);
+        passwordInput = mView.findViewById(R.id.Kodikos_input);
 
         passwordInput.requestFocusFromTouch();
 
@@ -1915,11 +1915,11 @@ public class MainActivity extends l {
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
                 View mView = layoutInflaterAndroid.inflate(R.layout.intro_dialog_step1, null);
 
-                messageView = (TextView) mView.findViewById(R.id.generic_message);
+                messageView = mView.findViewById(R.id.generic_message);
                 messageView.setText(R.string.IntroStep1Message);
 
 
-                final Button dialogButtonNext = (Button) mView.findViewById(R.id.IntroButtonNextStep1);
+                final Button dialogButtonNext = mView.findViewById(R.id.IntroButtonNextStep1);
 
                 dialogButtonNext.setText(R.string.NEXT);
 
@@ -2122,7 +2122,7 @@ public class MainActivity extends l {
             LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
             View mView = layoutInflaterAndroid.inflate(R.layout.generic_custom_dialog, null);
 
-            messageView = (TextView) mView.findViewById(R.id.generic_message);
+            messageView = mView.findViewById(R.id.generic_message);
             messageView.setText(getString(R.string.FAB2Message) + " " + restrictedEntry.getPackageName());
 
 
@@ -2175,7 +2175,7 @@ public class MainActivity extends l {
         LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
         View mView = layoutInflaterAndroid.inflate(R.layout.generic_custom_dialog3, null);
 
-        messageView = (TextView) mView.findViewById(R.id.generic_message);
+        messageView = mView.findViewById(R.id.generic_message);
         messageView.setText(R.string.FABMessage);
 
 
@@ -2381,10 +2381,10 @@ public class MainActivity extends l {
                 LayoutInflater layoutInflaterAndroid = LayoutInflater.from(appContext);
                 View mView = layoutInflaterAndroid.inflate(R.layout.generic_custom_dialog2, null);
 
-                messageView = (TextView) mView.findViewById(R.id.generic_message);
+                messageView = mView.findViewById(R.id.generic_message);
                 messageView.setText(R.string.NoAppsPrompt);
 
-                ImageView imageViewDialog = (ImageView) mView.findViewById(R.id.theImageHere);
+                ImageView imageViewDialog = mView.findViewById(R.id.theImageHere);
                 imageViewDialog.setImageResource(R.drawable.ic_plus_minus_flaticon);
 
                 alertBuilder = new k.a_2(appContext);
